@@ -164,12 +164,18 @@ class FjnxGatewayTest {
     }
 
     @Test
-    void unknownOrderComesBackHeadOnly() {
+    void unknownOrderComesBackHeadOnlyAndUnservedPathFails() {
         FjnxOrderQueryReq query = new FjnxOrderQueryReq();
         query.setOrgTradeNo("NO-SUCH-ORDER");
         FjnxBaseResponse response = client.execute(query, FjnxApiDefinitionEnum.ORDER_QUERY);
         assertNull(response.getBody());
         assertEquals("0002", response.getHead().getRespCode());
+
+        // a URI the gateway does not serve is a failed call
+        FjnxClientConfigModel wrongPath = DemoKeys.merchantConfig("http://127.0.0.1:" + gateway.getPort() + "/nowhere");
+        FsApiException e = assertThrows(FsApiException.class,
+                () -> new FjnxPayApiClinet(wrongPath).execute(query, FjnxApiDefinitionEnum.ORDER_QUERY));
+        assertTrue(e.getMessage().contains("404"), e.getMessage());
     }
 
     @Test

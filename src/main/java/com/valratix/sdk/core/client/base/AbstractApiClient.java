@@ -25,9 +25,6 @@ import org.hibernate.validator.messageinterpolation.ParameterMessageInterpolator
  */
 public abstract class AbstractApiClient<R extends IRequestDefinition, T, D extends IApiDefinition> {
 
-    private static final Validator VALIDATOR = Validation.byDefaultProvider().configure()
-            .messageInterpolator(new ParameterMessageInterpolator()).buildValidatorFactory().getValidator();
-
     /** 客户端配置 */
     protected DefaultClientConfigModel apiClientConfig;
 
@@ -61,9 +58,15 @@ public abstract class AbstractApiClient<R extends IRequestDefinition, T, D exten
         if (!requestContext.getApiClientConfig().isCheckParam()) {
             return;
         }
-        Set<ConstraintViolation<R>> violations = VALIDATOR.validate(request);
+        Set<ConstraintViolation<R>> violations = ValidatorHolder.VALIDATOR.validate(request);
         if (!violations.isEmpty()) {
             throw new FsApiException(violations.iterator().next().getMessage());
         }
+    }
+
+    /** 校验器在首次校验时才创建 */
+    private static class ValidatorHolder {
+        private static final Validator VALIDATOR = Validation.byDefaultProvider().configure()
+                .messageInterpolator(new ParameterMessageInterpolator()).buildValidatorFactory().getValidator();
     }
 }
