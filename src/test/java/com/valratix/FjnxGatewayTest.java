@@ -1,6 +1,7 @@
 package com.valratix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -29,6 +30,9 @@ import com.valratix.response.FjnxScanOrderCreateRes;
 import com.valratix.response.FjnxUnionJsapiPayRes;
 import com.valratix.response.FjnxUnionUserIdRes;
 import com.valratix.response.FjnxWxJsapiPayRes;
+import com.valratix.sdk.core.client.base.model.ApiRequestModel;
+import com.valratix.sdk.core.client.base.model.ApiResponseModel;
+import com.valratix.sdk.core.client.base.model.DefaultRequestContext;
 import com.valratix.sdk.core.exception.FsApiException;
 import com.valratix.stub.FjnxGatewayStub;
 import com.valratix.util.fnefpay.util.GmUtils;
@@ -208,8 +212,13 @@ class FjnxGatewayTest {
             assertEquals("验签失败", e.getMessage());
 
             forged.setVrifySignResponse(false);
-            FjnxBaseResponse response = new FjnxPayApiClinet(forged).execute(new FjnxBillApplyRequest(), FjnxApiDefinitionEnum.BILL_APPLY);
+            FjnxPayApiClinet unverified = new FjnxPayApiClinet(forged);
+            FjnxBaseResponse response = unverified.execute(new FjnxBillApplyRequest(), FjnxApiDefinitionEnum.BILL_APPLY);
             assertEquals("forged.txt", ((FjnxBillApplyResponse) response.getBody()).getBillFileName());
+            // the client's sign handler checks no signature, so it vouches for no answer
+            ApiResponseModel model = new ApiResponseModel();
+            model.setResponse(response);
+            assertFalse(unverified.iApiSignHandler.verifySign(model, new ApiRequestModel(), new DefaultRequestContext()));
         } finally {
             forger.stop(0);
         }

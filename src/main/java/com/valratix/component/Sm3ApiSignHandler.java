@@ -27,16 +27,16 @@ public class Sm3ApiSignHandler implements IApiSignHandler {
     }
 
     /**
-     * 验证签名，当前直接视为通过
+     * 验证签名，当前不校验签名，因此不视为通过
      *
      * @param apiResponseModel 响应参数
      * @param apiRequestModel  请求参数
      * @param requestContext   请求上下文
-     * @return 始终为true
+     * @return 始终为false
      */
     @Override
     public Boolean verifySign(ApiResponseModel apiResponseModel, ApiRequestModel apiRequestModel, DefaultRequestContext requestContext) {
-        return Boolean.TRUE;
+        return Boolean.FALSE;
     }
 
 }
