@@ -47,7 +47,7 @@ public class GmUtils {
          * 2. 使用对称加密算法，对报文数据加密，加密的秘钥为数字信封的内容，该密钥由随机生成；
          */
         final String key = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-        final String body_ = new SM4(HexUtil.decodeHex(key)).encryptHex(bodyString).toUpperCase();
+        final String encryptedBody = new SM4(HexUtil.decodeHex(key)).encryptHex(bodyString).toUpperCase();
 
         /**
          * 3. 使用非对称加密算法对之前生成的密钥 进行加密，形成数字信封；
@@ -68,46 +68,44 @@ public class GmUtils {
         newHead.put("signType", head.get("signType"));
 
         request.put("head", newHead);
-        request.put("body", body_);
+        request.put("body", encryptedBody);
         return JSONObject.toJSONString(request);
     }
 
     /**
      * 验签解密
      */
-    public static String verifyAndDecrypt(String body, String filePriKey, String passwd, String filePubKey) throws Exception{
-        Map<String, Object> map = new HashMap<String, Object>();
+    public static String verifyAndDecrypt(String message, String filePriKey, String passwd, String filePubKey) throws Exception{
         // The input must be a JSON object whose head holds string values for digitalEnvelope and
         // signature, and whose body is the SM4 hex ciphertext.
-        Map<String, Object> json = (Map<String, Object>) JSONObject.parseObject(body, map.getClass());
+        Map<String, Object> json = (Map<String, Object>) JSONObject.parseObject(message, HashMap.class);
         /**
          * 1. 解析头部信息，取出数字信封与签名；
          */
         Object head = json.get("head");
-        Object body_ = json.get("body");
+        Object encryptedBody = json.get("body");
 
 
-        Map<String, Object> hh  = (Map<String, Object>) JSONObject.parseObject(JSONObject.toJSONString(head), map.getClass());
-        Object digitalEnvelope = hh.get("digitalEnvelope");
-        Object signature = hh.get("signature");
+        Map<String, Object> headMap = (Map<String, Object>) JSONObject.parseObject(JSONObject.toJSONString(head), HashMap.class);
+        Object digitalEnvelope = headMap.get("digitalEnvelope");
+        Object signature = headMap.get("signature");
 
         SecurityTools securityTools = new SecurityTools(filePriKey, passwd, filePubKey);
         // The recovered key must be the hex string made in signAndEncrypt, or SM4 cannot decrypt
         // the body.
         String key = securityTools.decryptDigitalEnvelope((String)digitalEnvelope);
-        final String body1 = new SM4(HexUtil.decodeHex(key)).decryptStr((String) body_);
+        final String decryptedBody = new SM4(HexUtil.decodeHex(key)).decryptStr((String) encryptedBody);
 
         /**
          * 2. 对解密后的报文做摘要并验签
          */
-        String signData = SM3.create().digestHex(body1).toUpperCase();
+        String signData = SM3.create().digestHex(decryptedBody).toUpperCase();
         // The signature is checked only after decryption, because it was made over the plaintext.
-        boolean flag = securityTools.verify((String) signature, signData);
-        if (flag == false){
+        if (!securityTools.verify((String) signature, signData)){
             throw new TransException("验签失败");
         }
 
-        return body1;
+        return decryptedBody;
     }
 
 
