@@ -15,15 +15,13 @@ public class SMSaltSigner {
     }
 
     public String sign(ISignBlock sb, String key) {
-        String input = sb.getSignBlock();
-        String dataWithSalt = input + key;
+        String dataWithSalt = sb.getSignBlock() + key;
         byte[] srcByte = dataWithSalt.getBytes(StandardCharsets.UTF_8);
         byte[] md = new byte[32];
         SM3Digest sm3 = new SM3Digest();
         sm3.update(srcByte, 0, srcByte.length);
         sm3.doFinal(md, 0);
-        String ret = Base64.getEncoder().encodeToString(md);
-        return ret;
+        return Base64.getEncoder().encodeToString(md);
     }
 
     public static void main(String[] args) {
@@ -34,39 +32,35 @@ public class SMSaltSigner {
         SM3Digest sm3 = new SM3Digest();
         sm3.update(srcByte, 0, srcByte.length);
         sm3.doFinal(md, 0);
-        String ret = Base64.getEncoder().encodeToString(md);
-        System.out.println(ret);
+        System.out.println(Base64.getEncoder().encodeToString(md));
     }
 
     public boolean verify(ISignBlock sb, String sign, String key) {
-        String sign2 = this.sign(sb, key);
-        if (StringUtil.stringIsNull(sign2))
+        String expectedSign = this.sign(sb, key);
+        if (StringUtil.stringIsNull(expectedSign))
             return false;
 
-        return sign2.equals(sign);
+        return expectedSign.equals(sign);
     }
 
     public String encryptData(String secretKey, String plainText) {
         SM4Utils sm4 = new SM4Utils();
         sm4.secretKey = secretKey;
         sm4.hexString = true;
-        String cipherText = sm4.encryptData_ECB(plainText);
-        return cipherText;
+        return sm4.encryptData_ECB(plainText);
     }
 
     public String decryptData(String secretKey, String cipherText) {
         SM4Utils sm4 = new SM4Utils();
         sm4.secretKey = secretKey;
         sm4.hexString = true;
-        String plainText = sm4.decryptData_ECB(cipherText);
-        return plainText;
+        return sm4.decryptData_ECB(cipherText);
     }
 
     public String decryptSm2(String secretKey, String cipherText) {
         SM2Util sm2 = new SM2Util();
         byte[] cipherBytes= Utils.hexStringToBytes(cipherText);
-        String deData=sm2.decrypt(cipherBytes, secretKey);
-        return deData;
+        return sm2.decrypt(cipherBytes, secretKey);
     }
 
 }
