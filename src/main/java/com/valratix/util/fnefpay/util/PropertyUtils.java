@@ -12,7 +12,7 @@ import java.util.Properties;
 public class PropertyUtils {
 
 	// 配置文件地址
-	static String profilepath = "term.properties";
+	static String profilePath = "term.properties";
 
 	private Properties props;
 	
@@ -24,7 +24,7 @@ public class PropertyUtils {
 		FileInputStream inputFile = null;
 		this.props = new Properties();
 		try {
-			inputFile = new FileInputStream(profilepath);
+			inputFile = new FileInputStream(profilePath);
 			props.load(inputFile);
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
@@ -78,17 +78,17 @@ public class PropertyUtils {
 	
 	public void saveFile(String desc)
 	{
-		FileizationFile(profilepath,desc);
+		storeToFile(profilePath,desc);
 	}
 	
 	public void saveFile(String file,String desc)
 	{
-		FileizationFile(file,desc);
+		storeToFile(file,desc);
 	}
 	/**
 	 * 将配置保存到本地文件中
 	 */
-	private void FileizationFile(String file, String desc) {
+	private void storeToFile(String file, String desc) {
 		FileOutputStream oFile = null;
 		try {
 			oFile = new FileOutputStream(file);
