@@ -283,7 +283,7 @@ public class FjnxUnionJsapiPayReq extends FjnxBizRequest implements Serializable
     final FjnxUnionJsapiPayReq other = (FjnxUnionJsapiPayReq) o;
     // The reverse canEqual check keeps equality symmetric. A subclass that overrides canEqual will
     // not equal a plain instance even when every field matches.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$payScene = this.getPayScene();
     final Object other$payScene = other.getPayScene();
     // Two nulls match, while null against a value does not.

@@ -50,7 +50,7 @@ public class FjnxUnionUserIdReq extends FjnxBizRequest implements Serializable {
     final FjnxUnionUserIdReq other = (FjnxUnionUserIdReq) o;
     // The reverse canEqual check keeps equality symmetric with subclasses. Only the two fields
     // below are compared, not inherited ones.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$userAhrCd = this.getUserAhrCd();
     final Object other$userAhrCd = other.getUserAhrCd();
     if (this$userAhrCd == null ? other$userAhrCd != null

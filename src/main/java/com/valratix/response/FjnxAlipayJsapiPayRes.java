@@ -64,7 +64,7 @@ public class FjnxAlipayJsapiPayRes extends FjnxBizResponse implements Serializab
        final FjnxAlipayJsapiPayRes other = (FjnxAlipayJsapiPayRes) o;
        // Asking the other object too keeps equality symmetric if a subclass overrides canEqual to
        // refuse this type.
-       if (!other.canEqual((Object) this)) return false;
+       if (!other.canEqual(this)) return false;
        final Object this$mchtNo = this.getMchtNo();
        final Object other$mchtNo = other.getMchtNo();
        if (this$mchtNo == null ? other$mchtNo != null : !this$mchtNo.equals(other$mchtNo)) return false;

@@ -93,7 +93,7 @@ public class FjnxBizResponse implements Serializable {
         final FjnxBizResponse other = (FjnxBizResponse) o;
         // For example, base.equals(orderQueryRes) calls FjnxOrderQueryRes.canEqual(base), which is
         // false, matching orderQueryRes.equals(base).
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderNo = this.getOrderNo();
         final Object other$orderNo = other.getOrderNo();
         if (this$orderNo == null ? other$orderNo != null : !this$orderNo.equals(other$orderNo)) return false;

@@ -246,7 +246,7 @@ public class FjnxOrderQueryRes extends FjnxBizResponse implements Serializable {
        final FjnxOrderQueryRes other = (FjnxOrderQueryRes) o;
        // Calling canEqual on the other object keeps equals symmetric with FjnxBizResponse: a plain
        // FjnxBizResponse is never equal to this type in either direction.
-       if (!other.canEqual((Object) this)) return false;
+       if (!other.canEqual(this)) return false;
        final Object this$mchtNo = this.getMchtNo();
        final Object other$mchtNo = other.getMchtNo();
        if (this$mchtNo == null ? other$mchtNo != null : !this$mchtNo.equals(other$mchtNo)) return false;
