@@ -336,10 +336,10 @@ public class FjnxPayApiClinet extends AbstractApiClient<FjnxBizRequest, FjnxBase
         apiResponseModel.setResponse(response);
 
         String digest = SM3.create().digestHex(decryptedBody).toUpperCase();
-        Boolean verifySign = securityTools.verify(headResponse.getSignature(), digest);
-        // Verification always runs, but a failed or null result only throws when response
-        // verification is enabled in the config.
-        if (clientConfigModel.isVrifySignResponse() && !Boolean.TRUE.equals(verifySign)) {
+        boolean verifySign = securityTools.verify(headResponse.getSignature(), digest);
+        // Verification always runs, but a failed result only throws when response verification
+        // is enabled in the config.
+        if (clientConfigModel.isVrifySignResponse() && !verifySign) {
             throw new FsApiException("验签失败");
         }
         return response ;
